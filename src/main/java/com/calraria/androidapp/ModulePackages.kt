@@ -1,0 +1,26 @@
+package com.calraria.androidapp
+
+import android.view.View
+import com.facebook.react.ReactPackage
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.uimanager.ReactShadowNode
+import com.facebook.react.uimanager.ViewManager
+
+class ModulePackages : ReactPackage {
+
+    /**
+     * Returns an empty list, so this package adds no view managers.
+     */
+    override fun createViewManagers(reactContext: ReactApplicationContext): MutableList<ViewManager<View, ReactShadowNode<*>>> {
+        return mutableListOf()
+    }
+
+    /**
+     * No native modules are registered through this package.
+     */
+    override fun createNativeModules(reactContext: ReactApplicationContext): MutableList<NativeModule> {
+        return mutableListOf()
+    }
+
+}
