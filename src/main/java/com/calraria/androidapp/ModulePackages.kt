@@ -6,6 +6,7 @@ import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ReactShadowNode
 import com.facebook.react.uimanager.ViewManager
+import com.vallavo.modules.KeyboardAdjustModule
 
 class ModulePackages : ReactPackage {
 
@@ -17,10 +18,10 @@ class ModulePackages : ReactPackage {
     }
 
     /**
-     * No native modules are registered through this package.
+     * Registers KeyboardAdjustModule, made on the given context.
      */
     override fun createNativeModules(reactContext: ReactApplicationContext): MutableList<NativeModule> {
-        return mutableListOf()
+        return mutableListOf(KeyboardAdjustModule(reactContext))
     }
 
 }
