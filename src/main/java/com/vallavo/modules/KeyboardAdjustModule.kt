@@ -19,7 +19,7 @@ class KeyboardAdjustModule(reactContext: ReactApplicationContext) : ReactContext
 
         // Window changes must run on the UI thread, not the bridge thread that calls this.
         UiThreadUtil.runOnUiThread {
-            val window = currentActivity?.window;
+            val window = currentActivity?.window
             // Unknown mode strings or no current activity leave the window unchanged.
             when (mode) {
                 "ADJUST_UNSPECIFIED" -> window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED)
